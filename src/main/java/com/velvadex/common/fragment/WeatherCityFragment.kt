@@ -1,0 +1,185 @@
+package com.velvadex.common.fragment
+
+import core.lib.api.ServiceProvider
+import core.lib.api.WeatherService
+import core.lib.util.StringDecoder
+import core.lib.util.AdapterStyle
+import core.lib.support.app.ContextHolder
+import core.dynamic.model.DynamicState
+import core.dynamic.ext.DynamicTypeMapper
+import core.ads.loader.AdLoader
+import O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.oOooou11aoOooou44eu11a.oOooou11aoOooou44eu11a.u808cu7ded
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.adapter.TempDailyAdapter
+import com.velvadex.common.adapter.TempHourlyAdapter
+import com.velvadex.common.databinding.FragmentCityWeatherLayoutBinding
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_weather.bean.ManagerCity
+import com.weather.dynamic.BaseDrawer
+
+import android.os.Bundle
+import android.util.TypedValue
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class WeatherCityFragment(val managerCity: ManagerCity? = null) :
+    BaseFragment<FragmentCityWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_city_weather_layout) {
+
+    val weatherService: WeatherService = ServiceProvider.createWeatherService()
+
+    var cityName = ""
+    val dynamic = DynamicState()
+    var type = BaseDrawer.Type.DEFAULT
+
+    override fun initView(savedInstanceState: Bundle?) {
+        lifecycleScope.launchWhenResumed {
+            if (managerCity == null) {
+                initData()
+            } else {
+                initData("${managerCity.lat}:${managerCity.lng}")
+            }
+        }
+    }
+
+    private fun initData(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        initWeather(location)
+        initAir(location)
+        initHourly(location)
+        initDaily(location)
+        initSun(location)
+        initLifeSuggestion(location)
+        type = DynamicTypeMapper.toDrawerType(dynamic)
+        updateParent()
+        loopFlow()
+    }
+
+    // Loads an ad into each container in turn, one every five seconds
+    private fun loopFlow() {
+        val adWidth = resources.displayMetrics.widthPixels - TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            30f,
+            ContextHolder.getContext().resources.displayMetrics
+        ).toInt()
+        lifecycleScope.launch {
+            for (layout in listOf(binding.adContainer1,binding.adContainer2,binding.adContainer3,binding.adContainer4,binding.adContainer5)) {
+                delay(5000)
+                AdLoader.loadAd(layout,CommonApp.instance.appConfig.adConfigId(),adWidth)
+            }
+        }
+    }
+
+    private fun initWeather(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        weatherService.now(location).takeIf {
+            it.code() == 200
+        }?.body()?.results?.get(0)?.let {
+            val now = it.now
+            binding.nowWeath = now
+            binding.nowImg.setImageResource(now.getWeatherCodeImg())
+            binding.updateTime.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA).format(System.currentTimeMillis())
+            with(dynamic) {
+                weatherCode = now.code.toInt()
+            }
+            cityName = it.location.name
+        }
+    }
+
+    private fun initAir(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        weatherService.airNow(location).takeIf {
+            it.code() == 200
+        }?.body()?.results?.get(0)?.let {
+            val air = it.air
+            binding.cityAir = air.city
+        }
+    }
+
+
+    private fun initHourly(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        weatherService.hourly(location).takeIf {
+            it.code() == 200
+        }?.body()?.results?.get(0)?.let { result ->
+            val position = result.hourly.indexOfFirst { hourly ->
+                hourly.showTime == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            }
+            binding.hour24Rv.layoutManager =
+                LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false).apply {
+                    scrollToPositionWithOffset(position, 0)
+                }
+            binding.hour24Rv.adapter = TempHourlyAdapter(
+                this.requireContext(),
+                R.layout.item_hour_24,
+                AdapterStyle.hourlyStyle,
+                result.hourly
+            )
+        }
+    }
+
+    private fun initDaily(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        weatherService.daily(location).takeIf {
+            it.code() == 200
+        }?.body()?.results?.get(0)?.let { result ->
+            binding.day15Rv.layoutManager =
+                object : LinearLayoutManager(this.requireContext()) {
+                    override fun canScrollVertically(): Boolean = false
+                }
+            binding.day15Rv.adapter = TempDailyAdapter(
+                this.requireContext(),
+                R.layout.item_day_15_list,
+                AdapterStyle.dailyStyle,
+                result.daily
+            )
+            var nowday = result.daily.find {
+                it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            }
+            binding.nowDay = nowday
+        }
+    }
+
+    private fun initSun(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        weatherService.sun(location).takeIf {
+            it.code() == 200
+        }?.body()?.results?.get(0)?.sun?.get(0)?.let { it ->
+            val sunrise = it.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val sunriseH = sunrise[0].toInt()
+            val sunriseM = sunrise[1].toInt()
+            val sunset = it.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val sunsetH = sunset[0].toInt()
+            val sunsetM = sunset[1].toInt()
+            binding.ssv.setSunriseTime(u808cu7ded(sunriseH, sunriseM))
+            binding.ssv.setSunsetTime(u808cu7ded(sunsetH, sunsetM))
+            binding.ssv.丨il()
+            with(dynamic) {
+                this.sunrise = it.sunrise
+                this.sunset = it.sunset
+            }
+        }
+    }
+
+    private fun initLifeSuggestion(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        weatherService.lifeSuggestion(location).takeIf {
+            it.code() == 200
+        }?.body()?.results?.get(0)?.let {
+            binding.suggestion = it.suggestion
+        }
+    }
+
+    fun updateParent() {
+        if (parentFragment is WeatherFragment) {
+            (parentFragment as WeatherFragment).updateWeather(cityName, type)
+        }
+    }
+
+    fun smoothToTop() {
+        binding.scrollView.smoothScrollTo(0, 0)
+    }
+}

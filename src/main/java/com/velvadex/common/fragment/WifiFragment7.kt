@@ -1,0 +1,7 @@
+package com.velvadex.common.fragment
+
+import com.wifi.wifimanager.IWifi
+
+object WifiFragment7 : (IWifi) -> Comparable<*> {
+    override fun invoke(wifi: IWifi): Comparable<*> = wifi.isSaved()
+}

@@ -1,0 +1,121 @@
+package com.velvadex.common.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.util.Log
+import android.widget.Toast
+
+import androidx.lifecycle.lifecycleScope
+
+import com.velvadex.common.R
+import com.velvadex.common.adapter.CheckAdapter
+import com.velvadex.common.bean.CheckBean
+import com.velvadex.common.databinding.ActivityCheckBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.wifi.wifimanager.IWifi
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import shared.util.core.BindingIds
+import shared.util.core.StringDecoder
+import shared.wifi.core.WifiState
+import shared.wifi.manager.WifiHelper
+
+class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.activity_check) {
+
+    var wifi: IWifi? = null
+
+    var psw: String? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        wifi = intent?.extras?.get(WIFI) as IWifi?
+        psw = intent?.extras?.get(WIFI_PASSWORD) as String?
+        val connector = WifiHelper.connector(this)
+        var datas: List<CheckBean> = listOf(CheckBean(""))
+
+        binding.tvDoing.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.repeatCount = -1
+        binding.ivLottie.playAnimation()
+
+        datas = listOf(
+            CheckBean(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+            CheckBean(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+            CheckBean(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        )
+
+        setupToolbar(binding.toolbar, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingIds.item, datas)
+        binding.rvCheck.adapter = adapter
+        val wifi = wifi
+        if (null != wifi) {
+            try {
+                // Without a password no connection is attempted and the network is dropped instead
+                val r = psw?.let { connector.connect(wifi, it) }
+                if (r == null) connector.disconnect(wifi)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // Poll once a second whether the device has joined the chosen network
+            object : CountDownTimer(16000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    if (millisUntilFinished < 120000) {
+                        datas[0].complete.set(true)
+                    }
+                    Log.e(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + WifiState.expectedSsid(this@ConnectActivity)
+                    )
+                    if (WifiState.isConnected(this@ConnectActivity) && wifi.SSID() ==
+                            WifiState.expectedSsid(this@ConnectActivity)
+                    ) {
+                        this.cancel()
+                        succeed(datas)
+                    }
+                }
+
+                override fun onFinish() {
+                    if (WifiState.isConnected(this@ConnectActivity) && wifi.SSID() ==
+                            WifiState.expectedSsid(this@ConnectActivity)
+                    ) {
+                        succeed(datas)
+                    } else {
+                        Toast.makeText(this@ConnectActivity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                        finish()
+                    }
+                }
+            }.start()
+        }
+    }
+
+    fun succeed(datas: List<CheckBean>) {
+        datas[1].complete.set(true)
+        WifiHelper.connector(this).refresh()
+        Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch {
+            delay(1000)
+            finish()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val WIFI_PASSWORD: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val WIFI: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        fun launch(context: Context, wifi: IWifi, psw: String? = null) {
+            val i = Intent(context, ConnectActivity::class.java)
+            i.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
+            i.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), psw)
+            context.startActivity(i)
+        }
+    }
+}
