@@ -1,6 +1,6 @@
 package com.velvadex.common;
 
-import stringprotect.runtime.decoder.StringDecoder;
+import strings.codec.util.StringDecoder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

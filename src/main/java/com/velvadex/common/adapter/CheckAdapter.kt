@@ -5,6 +5,6 @@ import com.velvadex.common.bean.CheckBean
 import com.velvadex.common.databinding.RvItemCheckLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
 
-class CheckAdapter(context: Context, itemLayout: Int, brId: Int, list: MutableList<CheckBean>) :
-    CommonAdapter<CheckBean, RvItemCheckLayoutBinding>(context, itemLayout, brId, list) {
+class CheckAdapter(context: Context, itemLayout: Int, brId: Int, list: List<CheckBean>) :
+    CommonAdapter<CheckBean, RvItemCheckLayoutBinding>(context, itemLayout, brId, list.toMutableList()) {
 }

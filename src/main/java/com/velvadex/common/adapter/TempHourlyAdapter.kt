@@ -1,6 +1,6 @@
 package com.velvadex.common.adapter
 
-import runtime.support.util.StringDecoder
+import strings.codec.util.StringDecoder
 
 import android.content.Context
 import android.view.View

@@ -1,7 +1,7 @@
 package com.velvadex.common.adapter
 
 import runtime.support.util.MainFunctionBinder
-import runtime.support.util.StringDecoder
+import strings.codec.util.StringDecoder
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -73,16 +73,16 @@ class WifiAdapter(
                 headBinding.wifiName.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
             headBinding.wifiSpeed.setOnClickListener {
-                CheckActivity.start(context, CheckActivity.typeOneKeySpeed)
+                CheckActivity.start(context, CheckActivity.TYPE_ONE_KEY_SPEED)
             }
             headBinding.signalStrength.setOnClickListener {
                 WifiInfoActivity.start(context, list[0])
             }
             headBinding.protectCheck.setOnClickListener {
-                CheckActivity.start(context, CheckActivity.typeSafe)
+                CheckActivity.start(context, CheckActivity.TYPE_SAFE)
             }
             headBinding.deviceCheck.setOnClickListener {
-                CheckActivity.start(context, CheckActivity.typeRubnet)
+                CheckActivity.start(context, CheckActivity.TYPE_RUBNET)
             }
             headBinding.layoutMainFuntion.apply {
                 MainFunctionBinder.bind(this)

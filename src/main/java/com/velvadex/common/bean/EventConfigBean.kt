@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import obfuscation.strings.decoder.StringDecoder
+import strings.codec.util.StringDecoder
 
 data class EventConfigBean(val active: BaseEvent = BaseEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
                            val keyevent: BaseEvent = BaseEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf())),

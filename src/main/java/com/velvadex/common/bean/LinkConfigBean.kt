@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import obfuscation.strings.decoder.StringDecoder
+import strings.codec.util.StringDecoder
 
 data class LinkConfigBean(val id: String,
                           val count: Int,

@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import obfuscation.strings.decoder.StringDecoder
+import strings.codec.util.StringDecoder
 
 data class LocalAdBean(val ecpm: Double, val firmId: Int, val time: Long){
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import core.lib.util.StringDecoder;
+import strings.codec.util.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import protection.strings.decoder.StringDecoder;
+import strings.codec.util.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.support.util.StringDecoder;
-import app.support.util.BR;
+import strings.codec.util.StringDecoder;
+import com.velvadex.common.BR;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.core.support.StringDecoder;
-import app.core.support.BR;
+import strings.codec.util.StringDecoder;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.support.strings.StringDecoder;
-import app.support.strings.BR;
+import strings.codec.util.StringDecoder;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.support.strings.StringDecoder;
+import strings.codec.util.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.shared.util.BR;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;

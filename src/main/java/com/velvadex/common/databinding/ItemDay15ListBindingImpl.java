@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.shared.support.StringDecoder;
-import app.shared.support.BR;
+import strings.codec.util.StringDecoder;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 

@@ -2,8 +2,8 @@ package com.velvadex.common.fragment
 
 import core.lib.api.ServiceProvider
 import core.lib.api.WeatherService
-import core.lib.util.StringDecoder
-import core.lib.util.AdapterStyle
+import strings.codec.util.StringDecoder
+import com.velvadex.common.BR
 import core.lib.support.app.ContextHolder
 import core.dynamic.model.DynamicState
 import core.dynamic.ext.DynamicTypeMapper
@@ -118,7 +118,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
             binding.hour24Rv.adapter = TempHourlyAdapter(
                 this.requireContext(),
                 R.layout.item_hour_24,
-                AdapterStyle.hourlyStyle,
+                BR.hourly,
                 result.hourly
             )
         }
@@ -135,7 +135,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
             binding.day15Rv.adapter = TempDailyAdapter(
                 this.requireContext(),
                 R.layout.item_day_15_list,
-                AdapterStyle.dailyStyle,
+                BR.daily,
                 result.daily
             )
             var nowday = result.daily.find {

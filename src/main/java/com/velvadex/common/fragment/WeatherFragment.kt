@@ -49,7 +49,7 @@ class WeatherFragment :
             it.forEach { city ->
                 fragments.add(WeatherCityFragment(city))
             }
-            binding.indicator.initIndicator(fragments.size, 0)
+            binding.indicator.setCountAndIndex(fragments.size, 0)
             binding.weatherViewpager.setAdapter(WeatherPagerAdapter(this))
             binding.weatherViewpager.setOffscreenPageLimit(fragments.size)
             binding.weatherViewpager.setUserInputEnabled(true)

@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import base.core.tools.helper.ServiceFactory
-import base.core.util.StringDecoder
+import strings.codec.util.StringDecoder
 import base.core.util.api.CalendarApi
 
 import android.annotation.SuppressLint
@@ -30,7 +30,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
     }
 
     private fun fetchDate(date: String) {
-        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val baseUrl = System.getProperty("calendar.api.base") ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client: OkHttpClient = ServiceFactory.createClient()
         // Reuse the service cached for this base URL, creating it on first use.
         var api = ServiceFactory.serviceCache.get(baseUrl.hashCode()) as CalendarApi?

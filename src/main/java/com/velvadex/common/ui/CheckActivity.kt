@@ -13,8 +13,8 @@ import com.velvadex.common.bean.CheckBean
 import com.velvadex.common.databinding.ActivityCheckBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
-import sdk.support.core.ItemMode
-import sdk.support.core.StringDecoder
+import com.velvadex.common.BR
+import strings.codec.util.StringDecoder
 import sdk.core.core.AdLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -141,7 +141,7 @@ class CheckActivity :
         }
         setupToolbar(binding.toolbar, title)
         binding.rvCheck.adapter = CheckAdapter(
-            this, R.layout.rv_item_check_layout, ItemMode.NORMAL, list
+            this, R.layout.rv_item_check_layout, BR.item, list
         )
         check(list, 0)
 

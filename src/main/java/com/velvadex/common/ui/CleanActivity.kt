@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import base.ads.manager.AdHelper
-import base.core.util.StringDecoder
+import strings.codec.util.StringDecoder
 
 import android.animation.Animator
 import android.content.Context
@@ -21,7 +21,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         var threeText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         var finishType = 0
         when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
-            ScanActivity.phoneSpeedType -> {
+            ScanActivity.getPhoneSpeedType() -> {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 firstText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -29,7 +29,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
                 AdHelper.showSpeedAd(this@CleanActivity, CommonApp.instance.appConfig.speedAd())
                 finishType = 0
             }
-            ScanActivity.cleanType -> {
+            ScanActivity.getCleanType() -> {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 firstText = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -37,7 +37,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
                 AdHelper.showCleanAd(this@CleanActivity, CommonApp.instance.appConfig.cleanAd())
                 finishType = 1
             }
-            ScanActivity.powerType -> {
+            ScanActivity.getPowerType() -> {
                 binding.avLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 binding.avLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 firstText = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import lib.core.util.StringDecoder
+import strings.codec.util.StringDecoder
 import lib.util.util.AdManager
 
 import android.content.Context

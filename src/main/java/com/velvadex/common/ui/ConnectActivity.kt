@@ -20,8 +20,8 @@ import com.wifi.wifimanager.IWifi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import shared.util.core.BindingIds
-import shared.util.core.StringDecoder
+import com.velvadex.common.BR
+import strings.codec.util.StringDecoder
 import shared.wifi.core.WifiState
 import shared.wifi.manager.WifiHelper
 
@@ -51,7 +51,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
         setupToolbar(binding.toolbar, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingIds.item, datas)
+        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, datas)
         binding.rvCheck.adapter = adapter
         val wifi = wifi
         if (null != wifi) {
@@ -113,8 +113,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
         fun launch(context: Context, wifi: IWifi, psw: String? = null) {
             val i = Intent(context, ConnectActivity::class.java)
-            i.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
-            i.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), psw)
+            i.putExtra(WIFI, wifi)
+            i.putExtra(WIFI_PASSWORD, psw)
             context.startActivity(i)
         }
     }

@@ -9,7 +9,7 @@ import com.velvadex.common.databinding.ActivityFeedBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
-import shared.util.core.StringDecoder
+import strings.codec.util.StringDecoder
 
 class FeedActivity :
     BaseActivity<ActivityFeedBinding, BaseViewModel>(R.layout.activity_feed) {

@@ -9,7 +9,7 @@ import com.velvadex.common.databinding.ActivityFuckBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
-import shared.util.core.StringDecoder
+import strings.codec.util.StringDecoder
 
 class FuckActivity : BaseActivity<ActivityFuckBinding, BaseViewModel>(R.layout.activity_fuck) {
     override fun initView(savedInstanceState: Bundle?) {

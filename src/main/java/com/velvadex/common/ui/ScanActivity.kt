@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
-import shared.runtime.support.BindingIds
-import shared.runtime.support.StringDecoder
+import com.velvadex.common.BR
+import strings.codec.util.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -134,7 +134,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.a
             binding.groupScan.visibility = View.GONE
             binding.groupList.visibility = View.VISIBLE
 
-            binding.rvApp.adapter = AppAdapter(this@ScanActivity, R.layout.rv_item_app_layout, BindingIds.itemVariable, applist)
+            binding.rvApp.adapter = AppAdapter(this@ScanActivity, R.layout.rv_item_app_layout, BR.item, applist)
 
             binding.tvSubtitle.text = if (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) == getCleanType()) "$totalSize" else "${applist.size}"
 

@@ -13,7 +13,7 @@ import com.velvadex.common.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import base.core.util.StringDecoder
+import strings.codec.util.StringDecoder
 import base.core.util.route.Routes
 import base.core.storage.kv.KeyValueStore
 import base.core.permission.PermissionHelper
@@ -69,7 +69,7 @@ class SplashActivity : AppCompatActivity() {
         // Leave the splash screen after a short delay
         jumpJob = lifecycleScope.launch {
             delay(1500L)
-            val powerManager = getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as PowerManager
+            val powerManager = getSystemService(PowerManager::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (powerManager.isIgnoringBatteryOptimizations(packageName)) {
                     Routes.skipBatteryPrompt()

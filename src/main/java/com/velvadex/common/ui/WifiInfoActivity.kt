@@ -25,15 +25,15 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         val WIFI_PASSWORD = u808cu7ded.IL1Iii(-2880109793762L)
         fun start(context: Context, wifi: IWifi, password: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java)
-            intent.putExtra(u808cu7ded.IL1Iii(-9249546293730L), wifi)
-            intent.putExtra(u808cu7ded.IL1Iii(-9288200999394L), password)
+            intent.putExtra(WIFI_KEY, wifi)
+            intent.putExtra(WIFI_PASSWORD, password)
             context.startActivity(intent)
         }
     }
 
     var wifi: IWifi? = null
     override fun initView(savedInstanceState: Bundle?) {
-        val wifi = intent?.extras?.get(u808cu7ded.IL1Iii(-2566577181154L)) as IWifi?
+        val wifi = intent?.extras?.get(WIFI_KEY) as IWifi?
         this.wifi = wifi
         if (wifi != null) {
             binding.wifi = wifi

@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import lib.common.text.StringDecoder
+import strings.codec.util.StringDecoder
 
 import android.content.Context
 import android.graphics.Canvas

@@ -1,0 +1,19 @@
+package shared.wifi.core
+
+import android.content.Context
+import android.net.ConnectivityManager
+import core.wifi.util.WifiUtils
+
+object WifiState {
+
+    // Whether the active network is a connected Wi-Fi network
+    @JvmStatic
+    fun isConnected(context: Context): Boolean {
+        val info = context.applicationContext.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo
+        return info != null && info.isConnected && info.type == ConnectivityManager.TYPE_WIFI
+    }
+
+    // The SSID the device reports being joined to, which a connect attempt waits to see
+    @JvmStatic
+    fun expectedSsid(context: Context): String? = WifiUtils.getCurrentSsid(context)
+}
