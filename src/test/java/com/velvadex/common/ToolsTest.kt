@@ -33,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import strings.codec.util.StringDecoder
 import java.time.Duration
 import java.util.concurrent.Executor
@@ -180,9 +182,13 @@ class ToolsTest {
         val activity = start(CleanActivity::class.java, ScanActivity.getPhoneSpeedType())
         assertEquals(listOf("speed"), ads)
         assertLottieStop()
-        // what follows rests on no hidden string: a composition stands for the one the asset name names
+        // what follows rests on no hidden string: a composition stands for the one the asset name names,
+        // and the window is shown as the window manager would (Robolectric leaves it GONE)
         val json = """{"v":"5.5.2","fr":10,"ip":0,"op":5,"w":10,"h":10,"layers":[]}"""
         activity.binding.avLottie.setComposition(LottieCompositionFactory.fromJsonStringSync(json, null).value!!)
+        ReflectionHelpers.callInstanceMethod<Any>(
+            activity.window.decorView.parent, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true)
+        )
         looper.idleFor(Duration.ofSeconds(2))
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(CompleteActivity::class.java.name, result.component!!.className)

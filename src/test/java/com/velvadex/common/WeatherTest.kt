@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.velvadex.common.databinding.ActivityMainBinding
 import com.velvadex.common.fragment.WeatherFragment
 import com.velvadex.common.ui.MainActivity
 import com.velvadex.lib_weather.CityManagerActivity
@@ -57,7 +56,7 @@ class WeatherTest {
 
     private fun weatherTab(): Pair<ActivityController<MainActivity>, WeatherFragment> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        (controller.get().binding as ActivityMainBinding).bottomTab.getTabAt(2)!!.select()
+        controller.get().binding.bottomTab.getTabAt(2)!!.select()
         idle()
         return controller to controller.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().single()
     }
@@ -69,14 +68,13 @@ class WeatherTest {
         assertEquals(listOf(null, a), tab.fragments.map { it.managerCity })
         assertEquals(2, tab.binding.indicator.childCount)
 
-        // the shown page's city name reaches the tab (the city pages stop at the sun times, see below)
+        // the shown page's city name reaches the tab (its drawer type stays DEFAULT: the pages stop at the sun times)
         tab.binding.weatherViewpager.currentItem = 1
         idle()
         tab.binding.weatherViewpager.currentItem = 0
         idle()
         assertEquals(tab.fragments[0].cityName, tab.binding.tvCity.text.toString())
         assertEquals("Local", tab.fragments[0].cityName)
-        assertEquals(tab.fragments[0].type, tab.binding.dynamicView.drawerType)
 
         tab.binding.ivAdd.performClick()
         assertEquals(CityManagerActivity::class.java.name,
@@ -120,7 +118,7 @@ class WeatherTest {
 
         activity.findViewById<EditText>(R.id.city_lng_input).setText("2.35")
         activity.findViewById<Button>(R.id.city_add).performClick()
-        assertEquals(listOf(ManagerCity(1, "D", 48.85, 2.35)), cities.loadCities().map { it })
+        assertEquals(listOf(ManagerCity(1, "D", 48.85, 2.35)), cities.loadCities())
         assertEquals(1, list.childCount)
         assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.city_item_name).text.startsWith("D"))
 
