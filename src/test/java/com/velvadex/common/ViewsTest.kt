@@ -6,6 +6,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.velvadex.common.view.MyRecyclerView
 import com.velvadex.common.databinding.ActivityMagnifierPictureBinding
 import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
 import org.junit.Assert.assertEquals
@@ -66,5 +72,27 @@ class ViewsTest {
         // outside it the picture is as it is
         assertFalse(blue(cx - 15, cy + 60))
         assertTrue(blue(cx - 5, cy + 60))
+    }
+
+    @Test
+    fun recyclerKeepsHorizontalSwipesFromThePagerAbove() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var disallowed = false
+        val page = object : FrameLayout(activity) {
+            override fun requestDisallowInterceptTouchEvent(disallow: Boolean) {
+                disallowed = disallowed || disallow
+            }
+        }
+        val rv = MyRecyclerView(activity, null)
+        page.addView(rv)
+        (ViewPager2(activity).getChildAt(0) as ViewGroup).addView(page)
+        fun touch(action: Int, x: Float, y: Float) = rv.dispatchTouchEvent(
+            MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+
+        touch(MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(MotionEvent.ACTION_MOVE, 12f, 50f)
+        assertFalse(disallowed)
+        touch(MotionEvent.ACTION_MOVE, 60f, 14f)
+        assertTrue(disallowed)
     }
 }
