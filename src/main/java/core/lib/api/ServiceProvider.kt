@@ -1,12 +1,11 @@
 package core.lib.api
 
-import okhttp3.OkHttpClient
+import base.core.tools.helper.ServiceFactory
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -18,14 +17,12 @@ object ServiceProvider {
     const val WEATHER_BASE_PROPERTY = "weather.api.base"
     private const val DEFAULT_WEATHER_BASE = "http://127.0.0.1:8787/"
 
-    private val client by lazy { OkHttpClient() }
+    private val client by lazy { ServiceFactory.createClient() }
     private val io = Executors.newCachedThreadPool()
 
-    fun createWeatherService(): WeatherService = Retrofit.Builder()
-        .baseUrl(System.getProperty(WEATHER_BASE_PROPERTY, DEFAULT_WEATHER_BASE))
-        .client(client)
+    fun createWeatherService(): WeatherService =
+        ServiceFactory.connect(System.getProperty(WEATHER_BASE_PROPERTY, DEFAULT_WEATHER_BASE), client).newBuilder()
         .addCallAdapterFactory(BlockingCallAdapterFactory)
-        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(WeatherService::class.java)
 
