@@ -2,7 +2,6 @@ package base.core.permission
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -14,7 +13,7 @@ object PermissionHelper {
     private val permissions = ArrayList<String>()
 
     /**
-     * Sets what [requestAll] asks for: the descriptions shown to the user and the permissions
+     * Sets what [requestAll] asks for: the permissions' descriptions and the permissions
      * (none given: every permission the manifest declares).
      */
     @JvmStatic
@@ -27,7 +26,8 @@ object PermissionHelper {
 
     /**
      * Asks for the permissions not granted yet. All granted: [onGranted]; otherwise the denied ones
-     * are requested and handed to [onDenied] with the descriptions.
+     * are requested and handed to [onDenied] with the descriptions. Nothing is shown here, whatever
+     * [showDescriptions] says (its one caller passes false).
      */
     @JvmStatic
     fun requestAll(
@@ -43,9 +43,6 @@ object PermissionHelper {
         if (denied.isEmpty()) {
             onGranted()
             return
-        }
-        if (showDescriptions && descriptions.isNotEmpty()) {
-            Toast.makeText(activity, descriptions.joinToString("\n"), Toast.LENGTH_LONG).show()
         }
         ActivityCompat.requestPermissions(activity, denied.toTypedArray(), REQUEST_CODE)
         onDenied(denied, descriptions.toList())

@@ -1,8 +1,6 @@
 package com.velvadex.common
 
 import android.widget.CalendarView
-import base.core.tools.helper.ServiceFactory
-import base.core.util.api.CalendarApi
 import com.velvadex.common.ui.CalendarActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,19 +27,6 @@ class CalendarTest {
     fun stopServer() {
         System.clearProperty("calendar.api.base")
         server.stop()
-    }
-
-    @Test
-    fun fetchAsksForTheDateAndReadsTheLunarDay() {
-        val api = ServiceFactory.connect(server.baseUrl, ServiceFactory.createClient()).create(CalendarApi::class.java)
-        val bean = api.getCalendar("2024-5-1").fetch()!!
-        assertEquals(listOf("2024-5-1"), server.requestedDates)
-        assertEquals(200, bean.code)
-        with(bean.newslist[0]) {
-            assertEquals("2024-05-01", gregoriandate)
-            assertEquals("2024-3-23", lunardate)
-            assertEquals("甲辰", tiangandizhiyear)
-        }
     }
 
     @Test

@@ -6,14 +6,19 @@ import retrofit2.Retrofit
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executors
 
-// A request of a service interface, run on the calling thread by fetch().
+private val io = Executors.newCachedThreadPool()
+
+// A request of a service interface, run by fetch() on an IO thread while the caller waits.
 class ApiCall<T>(private val call: Call<T>) {
 
     // The answer's body, or null when the server answers an error or cannot be reached.
     fun fetch(): T? = try {
-        call.execute().body()
-    } catch (e: IOException) {
+        io.submit<T?> { call.execute().body() }.get()
+    } catch (e: ExecutionException) {
+        if (e.cause !is IOException) throw e
         null
     }
 

@@ -1,5 +1,6 @@
 package com.velvadex.common.databinding;
 
+import strings.codec.util.StringDecoder;
 import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
@@ -158,10 +159,10 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding  {
         }
         // the row labels are constant and only set on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            mboundView0.setLabel(getRoot().getResources().getString(R.string.bindings_life_dressing));
-            mboundView02.setLabel(getRoot().getResources().getString(R.string.bindings_life_umbrella));
-            mboundView03.setLabel(getRoot().getResources().getString(R.string.bindings_life_uv));
-            mboundView04.setLabel(getRoot().getResources().getString(R.string.bindings_life_sport));
+            mboundView0.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mboundView02.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mboundView03.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mboundView04.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             mboundView0.setIndex(suggestionDressing);
