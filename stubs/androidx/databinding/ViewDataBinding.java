@@ -19,8 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -285,30 +283,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * Includes: the include names are empty here (the tags that named them are hidden strings), so under
      * a bound view that has includes, the children whose tag is the empty string "" (the included
      * layouts' roots) are the included roots, taken in order for that parent's layoutIds and bound with
-     * DataBindingUtil.bind(child, layoutId). An include whose index is given goes to that index; one
-     * without an index (emptied index array) goes, after the whole scan, to the lowest still-empty slot,
-     * in document order. The views inside an included layout belong to its own binding and are skipped.
+     * DataBindingUtil.bind(child, layoutId), each at its index. The views inside an included layout
+     * belong to its own binding and are skipped.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        List<ViewDataBinding> unplaced = new ArrayList<>();
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, unplaced);
-        int slot = 0;
-        for (ViewDataBinding included : unplaced) {
-            while (slot < bindings.length && bindings[slot] != null) {
-                slot++;
-            }
-            if (slot == bindings.length) {
-                break;
-            }
-            bindings[slot] = included;
-        }
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, List<ViewDataBinding> unplaced) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && getBinding(view) != null) {
             return;
         }
@@ -344,15 +330,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (layoutIds != null && nextInclude < layoutIds.length && "".equals(child.getTag())) {
-                ViewDataBinding included = DataBindingUtil.bind(bindingComponent, child, layoutIds[nextInclude]);
-                if (indexes != null && nextInclude < indexes.length) {
-                    bindings[indexes[nextInclude]] = included;
-                } else {
-                    unplaced.add(included);
-                }
+                bindings[indexes[nextInclude]] = DataBindingUtil.bind(bindingComponent, child, layoutIds[nextInclude]);
                 nextInclude++;
             } else {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, unplaced);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
     }

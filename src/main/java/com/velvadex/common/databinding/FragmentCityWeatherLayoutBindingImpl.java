@@ -36,11 +36,11 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 R.layout.detail_item_layout});
         sIncludes.setIncludes(9, 
             new String[] {},
-            new int[] {},
+            new int[] {16},
             new int[] {R.layout.air_detail_grid_layout});
         sIncludes.setIncludes(11, 
             new String[] {},
-            new int[] {},
+            new int[] {17},
             new int[] {R.layout.life_index_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 18);

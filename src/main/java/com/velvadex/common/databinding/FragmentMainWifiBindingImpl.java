@@ -20,7 +20,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {},
-            new int[] {},
+            new int[] {1},
             new int[] {com.velvadex.common.R.layout.layout_wifi_special});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.velvadex.common.R.id.name, 2);
