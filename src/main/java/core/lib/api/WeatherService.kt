@@ -12,24 +12,24 @@ import retrofit2.http.Query
 
 /**
  * The weather API. [location] is "lat:lng", or empty for the caller's own place.
- * Each call blocks until the answer is in (see [ServiceProvider]).
+ * Each call suspends until the answer is in; the request runs off the caller's thread.
  */
 interface WeatherService {
     @GET("weather/now")
-    fun now(@Query("location") location: String): Response<WeatherNowBean>
+    suspend fun now(@Query("location") location: String): Response<WeatherNowBean>
 
     @GET("air/now")
-    fun airNow(@Query("location") location: String): Response<AirNowBean>
+    suspend fun airNow(@Query("location") location: String): Response<AirNowBean>
 
     @GET("weather/hourly")
-    fun hourly(@Query("location") location: String): Response<WeatherHourlyBean>
+    suspend fun hourly(@Query("location") location: String): Response<WeatherHourlyBean>
 
     @GET("weather/daily")
-    fun daily(@Query("location") location: String): Response<WeatherDailyBean>
+    suspend fun daily(@Query("location") location: String): Response<WeatherDailyBean>
 
     @GET("geo/sun")
-    fun sun(@Query("location") location: String): Response<SunBean>
+    suspend fun sun(@Query("location") location: String): Response<SunBean>
 
     @GET("life/suggestion")
-    fun lifeSuggestion(@Query("location") location: String): Response<LifeSuggestionBean>
+    suspend fun lifeSuggestion(@Query("location") location: String): Response<LifeSuggestionBean>
 }

@@ -15,6 +15,7 @@ import com.weather.dynamic.BaseDrawer
 import core.dynamic.ext.DynamicTypeMapper
 import core.dynamic.model.DynamicState
 import core.lib.api.ServiceProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.weather.WeatherStubServer
 import weather.core.data.city.CityRepository
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.time.LocalTime
 
@@ -54,6 +57,15 @@ class WeatherTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    // The pages' answers come in off the main thread: runs the main looper until done() holds
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (!done() && System.nanoTime() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     private fun weatherTab(): Pair<ActivityController<MainActivity>, WeatherFragment> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().binding.bottomTab.getTabAt(2)!!.select()
@@ -65,6 +77,7 @@ class WeatherTest {
     fun weatherTabHasAPagePerSavedCityAndRebuildsAfterTheCityManager() {
         val a = cities.addCity("A", 10.0, 20.0)
         val (controller, tab) = weatherTab()
+        idleUntil { tab.fragments[0].cityName.isNotEmpty() }
         assertEquals(listOf(null, a), tab.fragments.map { it.managerCity })
         assertEquals(2, tab.binding.indicator.childCount)
 
@@ -93,9 +106,10 @@ class WeatherTest {
         tab.binding.weatherViewpager.currentItem = 1
         idle()
         val page = tab.fragments[1]
+        idleUntil { page.binding.day15Rv.adapter != null }
         val service = ServiceProvider.createWeatherService()
-        val now = service.now("39.9:116.4").body()!!.results[0]
-        val air = service.airNow("39.9:116.4").body()!!.results[0].air.city
+        val now = runBlocking { service.now("39.9:116.4") }.body()!!.results[0]
+        val air = runBlocking { service.airNow("39.9:116.4") }.body()!!.results[0].air.city
         assertEquals(now.location.name, page.cityName)
         assertEquals(now.now.temperature, page.binding.nowTemp.text.toString())
         assertEquals(now.now.text, page.binding.nowText.text.toString())
@@ -104,6 +118,23 @@ class WeatherTest {
         assertEquals(15, page.binding.day15Rv.adapter!!.itemCount)
         // hidden-string stop: the sun times are split by an empty delimiter, so the page ends there
         // (no life index, drawer type or ads)
+    }
+
+    @Test
+    fun cityPageWaitsForItsAnswersWithoutHoldingTheMainThread() {
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
+            System.setProperty(ServiceProvider.WEATHER_BASE_PROPERTY, "http://127.0.0.1:${silent.localPort}/")
+            try {
+                val started = System.nanoTime()
+                val (controller, tab) = weatherTab()
+                // the page has asked a server that does not answer: the screen goes on meanwhile
+                assertTrue(System.nanoTime() - started < Duration.ofSeconds(5).toNanos())
+                assertEquals("", tab.fragments[0].cityName)
+                controller.pause().stop().destroy()
+            } finally {
+                System.setProperty(ServiceProvider.WEATHER_BASE_PROPERTY, server.baseUrl)
+            }
+        }
     }
 
     @Test

@@ -51,7 +51,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         }
     }
 
-    private fun initData(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initData(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         initWeather(location)
         initAir(location)
         initHourly(location)
@@ -78,7 +78,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         }
     }
 
-    private fun initWeather(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initWeather(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.now(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.let {
@@ -94,7 +94,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         }
     }
 
-    private fun initAir(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initAir(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.airNow(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.let {
@@ -104,7 +104,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     }
 
 
-    private fun initHourly(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initHourly(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.hourly(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.let { result ->
@@ -124,7 +124,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         }
     }
 
-    private fun initDaily(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initDaily(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.daily(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.let { result ->
@@ -145,7 +145,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         }
     }
 
-    private fun initSun(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initSun(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.sun(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.sun?.get(0)?.let { it ->
@@ -165,7 +165,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         }
     }
 
-    private fun initLifeSuggestion(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+    private suspend fun initLifeSuggestion(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.lifeSuggestion(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.let {
