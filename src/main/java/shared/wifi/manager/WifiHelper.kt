@@ -16,7 +16,7 @@ object WifiHelper {
     fun connector(context: Context): WifiConnector = WifiConnector(context)
 }
 
-// Joins, drops and lists networks through the device's WifiManager.
+// Joins and lists networks through the device's WifiManager.
 class WifiConnector(context: Context) {
 
     private val context = context.applicationContext
@@ -77,10 +77,10 @@ class WifiConnector(context: Context) {
         return id != -1 && wifiManager.enableNetwork(id, true) && wifiManager.reconnect()
     }
 
-    // Drops the saved network, leaving it if the device is on it
-    fun disconnect(wifi: IWifi): Boolean {
-        val saved = configured()[wifi.SSID()] ?: return false
-        return wifiManager.disableNetwork(saved.networkId)
+    // Joins the network with its saved settings; an open network not saved yet is saved first
+    fun connect(wifi: IWifi): Boolean {
+        val saved = configured()[wifi.SSID()] ?: return !wifi.psw() && connect(wifi, "")
+        return wifiManager.enableNetwork(saved.networkId, true) && wifiManager.reconnect()
     }
 
     // Asks for a new scan; the results come with WifiManager.SCAN_RESULTS_AVAILABLE_ACTION

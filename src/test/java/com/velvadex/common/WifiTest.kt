@@ -149,7 +149,7 @@ class WifiTest {
 
     // ConnectActivity succeeds once WifiState shows the chosen network joined, else times out
     @Test
-    fun connectorJoinsChosenNetworkAndDropsIt() {
+    fun connectorJoinsChosenNetworkWithItsPasswordOrSavedSettings() {
         nearby(join = true)
         val connector = WifiHelper.connector(app)
         val lab = wifi("lab")
@@ -159,7 +159,8 @@ class WifiTest {
         assertEquals(lab.SSID(), WifiState.expectedSsid(app))
         val saved = wm.configuredNetworks.first { it.SSID == "\"lab\"" }
         assertEquals("\"secret\"", saved.preSharedKey)
-        assertTrue(connector.disconnect(lab))
-        assertFalse(shadowOf(wm).isNetworkEnabled(saved.networkId))
+        // without a password a saved network is joined as it was saved
+        assertTrue(connector.connect(wifi("office")))
+        assertEquals("office", WifiState.expectedSsid(app))
     }
 }

@@ -31,6 +31,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var psw: String? = null
 
+    private var timer: CountDownTimer? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(WIFI) as IWifi?
         psw = intent?.extras?.get(WIFI_PASSWORD) as String?
@@ -56,17 +58,17 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         val wifi = wifi
         if (null != wifi) {
             try {
-                // Without a password no connection is attempted and the network is dropped instead
+                // Without a password the network is joined with its saved settings (an open one needs none)
                 val r = psw?.let { connector.connect(wifi, it) }
-                if (r == null) connector.disconnect(wifi)
+                if (r == null) connector.connect(wifi)
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Poll once a second whether the device has joined the chosen network
-            object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (millisUntilFinished < 120000) {
+                    if (millisUntilFinished < 12000) {
                         datas[0].complete.set(true)
                     }
                     Log.e(
@@ -93,6 +95,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     fun succeed(datas: List<CheckBean>) {
