@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.velvadex.common.view.MyRecyclerView
+import com.velvadex.common.view.SunView
 import com.velvadex.common.databinding.ActivityMagnifierPictureBinding
 import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
 import org.junit.Assert.assertEquals
@@ -30,16 +31,24 @@ class ViewsTest {
     fun indicatorHasOneDotPerPageAndMarksTheSelectedOne() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val indicator = FragmentWeatherLayoutBinding.inflate(activity.layoutInflater).indicator
+        fun dot(i: Int) = shadowOf(indicator.getChildAt(i).background).createdFromResId
         indicator.setCountAndIndex(3, 0)
         assertEquals(3, indicator.childCount)
+        assertEquals(R.drawable.ic_location_select, dot(0))
 
         indicator.setIndex(2)
-        fun dot(i: Int) = shadowOf(indicator.getChildAt(i).background).createdFromResId
         assertEquals(R.drawable.ic_location_normal, dot(0))
         assertEquals(R.drawable.index_point_select, dot(2))
         indicator.setIndex(0)
         assertEquals(R.drawable.ic_location_select, dot(0))
         assertEquals(R.drawable.index_point_normal, dot(2))
+    }
+
+    @Test
+    fun sunViewRunsItsPointAlongTheCurveFromTheStart() {
+        val sun = SunView(Robolectric.buildActivity(Activity::class.java).setup().get(), null)
+        // drawing itself stops at the point's hidden colour
+        assertEquals(3500L, sun.getAnimation()!!.duration)
     }
 
     @Test

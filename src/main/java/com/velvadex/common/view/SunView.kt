@@ -50,6 +50,7 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         animation.duration = 3500
         animation.repeatMode = Animation.RESTART
         animation.repeatCount = Animation.INFINITE
+        startAnimation(animation)
     }
 
 

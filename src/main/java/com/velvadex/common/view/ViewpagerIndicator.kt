@@ -33,6 +33,7 @@ class ViewpagerIndicator(context: Context?, attrs: AttributeSet?) :
         for (index in 1..count) {
             addIndicatorDot()
         }
+        setIndex(i)
     }
 
     fun setIndex(index: Int) {
