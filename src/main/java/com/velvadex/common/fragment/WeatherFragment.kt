@@ -21,7 +21,7 @@ class WeatherFragment :
     private var needRefresh = true
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        binding.weatherViewpager.registerOnPageChangeCallback(WeatherPageChangeCallback(this, binding))
     }
 
     override fun onDestroy() {
@@ -53,7 +53,6 @@ class WeatherFragment :
             binding.weatherViewpager.setAdapter(WeatherPagerAdapter(this))
             binding.weatherViewpager.setOffscreenPageLimit(fragments.size)
             binding.weatherViewpager.setUserInputEnabled(true)
-            binding.weatherViewpager.registerOnPageChangeCallback(WeatherPageChangeCallback(this, binding))
             binding.ivAdd.setOnClickListener {
                 needRefresh = true
                 startActivity(Intent(requireContext(), CityManagerActivity::class.java))
