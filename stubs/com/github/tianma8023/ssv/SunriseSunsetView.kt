@@ -1,8 +1,8 @@
 // Stand-in for the SunriseSunsetView library (not served by any registry): a half-circle path from
-// sunrise to sunset with the sun placed at the current time; 丨il() animates the sun to its place.
+// sunrise to sunset with the sun placed at the current time; startAnimate() animates the sun to its place.
 package com.github.tianma8023.ssv
 
-import O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.oOooou11aoOooou44eu11a.oOooou11aoOooou44eu11a.u808cu7ded
+import com.github.tianma8023.model.Time
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -15,8 +15,8 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 class SunriseSunsetView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    private var sunrise: u808cu7ded? = null
-    private var sunset: u808cu7ded? = null
+    private var sunrise: Time? = null
+    private var sunset: Time? = null
 
     /** Share of the day's arc the sun has covered, 0..1. */
     var ratio = 0f
@@ -29,16 +29,16 @@ class SunriseSunsetView(context: Context, attrs: AttributeSet? = null) : View(co
     }
     private val sunPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFFFFC107.toInt() }
 
-    fun setSunriseTime(time: u808cu7ded) {
+    fun setSunriseTime(time: Time) {
         sunrise = time
     }
 
-    fun setSunsetTime(time: u808cu7ded) {
+    fun setSunsetTime(time: Time) {
         sunset = time
     }
 
     /** Starts the animation of the sun from sunrise to where it is now. */
-    fun 丨il() {
+    fun startAnimate() {
         val rise = sunrise?.minutesOfDay ?: return
         val set = sunset?.minutesOfDay ?: return
         if (set <= rise) return

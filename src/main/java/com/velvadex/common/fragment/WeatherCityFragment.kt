@@ -8,7 +8,7 @@ import core.lib.support.app.ContextHolder
 import core.dynamic.model.DynamicState
 import core.dynamic.ext.DynamicTypeMapper
 import core.ads.loader.AdLoader
-import O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.oOooou11aoOooou44eu11a.oOooou11aoOooou44eu11a.u808cu7ded
+import com.github.tianma8023.model.Time
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -155,9 +155,9 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
             val sunset = it.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val sunsetH = sunset[0].toInt()
             val sunsetM = sunset[1].toInt()
-            binding.ssv.setSunriseTime(u808cu7ded(sunriseH, sunriseM))
-            binding.ssv.setSunsetTime(u808cu7ded(sunsetH, sunsetM))
-            binding.ssv.丨il()
+            binding.ssv.setSunriseTime(Time(sunriseH, sunriseM))
+            binding.ssv.setSunsetTime(Time(sunsetH, sunsetM))
+            binding.ssv.startAnimate()
             with(dynamic) {
                 this.sunrise = it.sunrise
                 this.sunset = it.sunset
