@@ -8,10 +8,10 @@ import android.content.Intent
 
 import com.velvadex.common.CommonApp
 
-import O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded
+import guard.strings.table.StringTable
 
 class ActionService :
-    IntentService(u808cu7ded.IL1Iii(-15193781031394L)) {
+    IntentService(StringTable.lookup(-15193781031394L)) {
     override fun onHandleIntent(intent: Intent?) {
     }
 
@@ -21,7 +21,7 @@ class ActionService :
 
         init {
             // The looked-up value is not used.
-            u808cu7ded.IL1Iii(-21421483610594L)
+            StringTable.lookup(-21421483610594L)
         }
 
         @JvmField

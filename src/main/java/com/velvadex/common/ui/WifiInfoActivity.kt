@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded
+import guard.strings.table.StringTable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,9 +20,9 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
 
     companion object {
         @JvmField
-        val WIFI_KEY = u808cu7ded.IL1Iii(-2841455088098L)
+        val WIFI_KEY = StringTable.lookup(-2841455088098L)
         @JvmField
-        val WIFI_PASSWORD = u808cu7ded.IL1Iii(-2880109793762L)
+        val WIFI_PASSWORD = StringTable.lookup(-2880109793762L)
         fun start(context: Context, wifi: IWifi, password: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java)
             intent.putExtra(WIFI_KEY, wifi)
@@ -61,7 +61,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         dialog.dialogBinding.wifiOk.setOnClickListener {
             val password = dialog.dialogBinding.wifiPassword.text.toString()
             if (TextUtils.isEmpty(password)) {
-                Toast.makeText(this, u808cu7ded.IL1Iii(-2811390317026L), Toast.LENGTH_LONG).show()
+                Toast.makeText(this, StringTable.lookup(-2811390317026L), Toast.LENGTH_LONG).show()
             } else {
                 dialog.dismiss()
                 ConnectActivity.launch(this, wifi, password)

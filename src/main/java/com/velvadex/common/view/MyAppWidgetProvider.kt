@@ -1,6 +1,6 @@
 package com.velvadex.common.view
 
-import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.u9550u85fb
+import strings.codec.util.StringDecoder
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -33,7 +33,7 @@ class MyAppWidgetProvider:AppWidgetProvider() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        Log.e(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()) + intent.action)
+        Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + intent.action)
     }
 
     override fun onUpdate(

@@ -1,8 +1,8 @@
 // Stand-in for the string-hiding runtime's id lookup (outside code with no data to be had): the id stands
 // for a text that is not here, so it reads as the id's decimal text and different ids stay different.
-package O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119
+package guard.strings.table
 
-object u808cu7ded {
+object StringTable {
     @JvmStatic
-    fun IL1Iii(id: Long): String = id.toString()
+    fun lookup(id: Long): String = id.toString()
 }
