@@ -1,7 +1,5 @@
 package com.velvadex.common.service
 
-import O0Oo0u169O0Oo0uc92u169.O0oOou173O0oOou9c8u173.u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871
-
 import android.app.IntentService
 import android.content.Context
 import android.content.Intent
@@ -26,6 +24,6 @@ class ActionService :
 
         @JvmField
         var adTypeLoop: List<Int> =
-            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871.ILI1Ll(CommonApp.instance.localConfig.ad_type_loop)
+            AdTypeLoop.of(CommonApp.instance.localConfig.ad_type_loop)
     }
 }
