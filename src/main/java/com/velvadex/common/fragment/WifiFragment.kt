@@ -68,9 +68,9 @@ class WifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.layo
 
     companion object {
         // Saved networks first, the connected one at their top, then open before locked, strongest first
-        val ORDER: Comparator<IWifi> = compareByDescending(WifiFragment7)
-            .thenByDescending(WifiFragment5)
-            .thenBy(WifiFragment3)
-            .thenByDescending(WifiFragment1)
+        val ORDER: Comparator<IWifi> = compareByDescending(WifiSavedKey)
+            .thenByDescending(WifiConnectedKey)
+            .thenBy(WifiLockedKey)
+            .thenByDescending(WifiLevelKey)
     }
 }

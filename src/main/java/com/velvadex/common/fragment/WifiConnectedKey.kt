@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragment5 : (IWifi) -> Comparable<*> {
+object WifiConnectedKey : (IWifi) -> Comparable<*> {
     override fun invoke(wifi: IWifi): Comparable<*> = wifi.isConnected()
 }

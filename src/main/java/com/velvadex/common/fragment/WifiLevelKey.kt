@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragment1 : (IWifi) -> Comparable<*> {
+object WifiLevelKey : (IWifi) -> Comparable<*> {
     override fun invoke(wifi: IWifi): Comparable<*> = wifi.level()
 }

@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragment3 : (IWifi) -> Comparable<*> {
+object WifiLockedKey : (IWifi) -> Comparable<*> {
     override fun invoke(wifi: IWifi): Comparable<*> = wifi.psw()
 }

@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragment7 : (IWifi) -> Comparable<*> {
+object WifiSavedKey : (IWifi) -> Comparable<*> {
     override fun invoke(wifi: IWifi): Comparable<*> = wifi.isSaved()
 }
