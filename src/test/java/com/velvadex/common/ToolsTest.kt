@@ -86,7 +86,7 @@ class ToolsTest {
         LottieTask.EXECUTOR = lottieExecutor
     }
 
-    // Where J7 and J11 stop: setAnimation(hidden asset name) throws on the main looper.
+    // Where the check and clean screens stop: setAnimation(hidden asset name) throws on the main looper.
     private fun assertLottieStop() {
         val e = assertThrows(IllegalStateException::class.java) { looper.idleFor(Duration.ofMillis(600)) }
         assertTrue(e.message!!.startsWith("Unable to parse composition"))

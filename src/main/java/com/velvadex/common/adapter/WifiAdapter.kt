@@ -49,12 +49,10 @@ class WifiAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         return if (viewType == TYPE_HEAD) {
-            var mHeadDataBinding = DataBindingUtil.inflate<LayoutWifiHeadBinding>(
-                LayoutInflater.from(context
-                ), R.layout.layout_wifi_head, parent, false
-            )
             HeadViewHolder(
-                mHeadDataBinding
+                DataBindingUtil.inflate<LayoutWifiHeadBinding>(
+                    LayoutInflater.from(context), R.layout.layout_wifi_head, parent, false
+                )
             )
         } else {
             super.onCreateViewHolder(parent, viewType)

@@ -98,8 +98,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
         weatherService.airNow(location).takeIf {
             it.code() == 200
         }?.body()?.results?.get(0)?.let {
-            val air = it.air
-            binding.cityAir = air.city
+            binding.cityAir = it.air.city
         }
     }
 
@@ -138,17 +137,16 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
                 BR.daily,
                 result.daily
             )
-            var nowday = result.daily.find {
+            binding.nowDay = result.daily.find {
                 it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            binding.nowDay = nowday
         }
     }
 
     private suspend fun initSun(location: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
         weatherService.sun(location).takeIf {
             it.code() == 200
-        }?.body()?.results?.get(0)?.sun?.get(0)?.let { it ->
+        }?.body()?.results?.get(0)?.sun?.get(0)?.let {
             val sunrise = it.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val sunriseH = sunrise[0].toInt()
             val sunriseM = sunrise[1].toInt()

@@ -38,7 +38,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             api = ServiceFactory.connect(baseUrl, client).create(CalendarApi::class.java)
             ServiceFactory.serviceCache.put(baseUrl.hashCode(), api)
         }
-        val bean = (api as CalendarApi).getCalendar(date).fetch()
+        val bean = api.getCalendar(date).fetch()
         bean?.let { calendarBean ->
             if (calendarBean.code == 200) {
                 val newslist = calendarBean.newslist[0]

@@ -39,7 +39,7 @@ class CheckActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        var list = listOf((CheckBean("")))
+        var list = listOf(CheckBean(""))
         AdLoader.show(this, CommonApp.instance.appConfig.adId)
         when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             TYPE_SAFE -> {

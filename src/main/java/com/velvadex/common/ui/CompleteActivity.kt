@@ -38,8 +38,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         val content = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val adType = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
 
-        val toolbar = binding.toolbar
-        setupToolbar(toolbar, title)
+        setupToolbar(binding.toolbar, title)
 
         binding.tvState.text = state
         binding.tvContent.text = content

@@ -9,6 +9,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 
+import com.airbnb.lottie.LottieDrawable
 import com.velvadex.common.R
 import com.velvadex.common.adapter.CheckAdapter
 import com.velvadex.common.bean.CheckBean
@@ -37,15 +38,14 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         wifi = intent?.extras?.get(WIFI) as IWifi?
         psw = intent?.extras?.get(WIFI_PASSWORD) as String?
         val connector = WifiHelper.connector(this)
-        var datas: List<CheckBean> = listOf(CheckBean(""))
 
         binding.tvDoing.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.ivLottie.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        binding.ivLottie.repeatCount = -1
+        binding.ivLottie.repeatCount = LottieDrawable.INFINITE
         binding.ivLottie.playAnimation()
 
-        datas = listOf(
+        val datas = listOf(
             CheckBean(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
             CheckBean(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
             CheckBean(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -53,8 +53,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
         setupToolbar(binding.toolbar, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, datas)
-        binding.rvCheck.adapter = adapter
+        binding.rvCheck.adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, datas)
         val wifi = wifi
         if (null != wifi) {
             try {

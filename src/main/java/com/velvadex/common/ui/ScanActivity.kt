@@ -61,7 +61,6 @@ class ScanActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.a
     private suspend fun loadApp(): List<AppInfoBean> = withContext(Dispatchers.IO) {
         val applist = mutableListOf<AppInfoBean>()
         //获取到包管理器管理的所有的应用程序包
-        val packageManager = packageManager
 
 
         packageManager.getInstalledApplications(0).forEach { appInfo ->

@@ -40,9 +40,7 @@ class MagnifierLayout @JvmOverloads constructor(
 
     @SuppressLint("DrawAllocation")
     override fun dispatchDraw(canvas: Canvas) {
-        val canvasW = width
-        val canvasH = height
-        val bitmap = Bitmap.createBitmap(canvasW, canvasH, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val tempCanvas = Canvas(bitmap)
         super.dispatchDraw(tempCanvas)
         canvas.drawBitmap(bitmap, 0F, 0F, bitmapPaint)
