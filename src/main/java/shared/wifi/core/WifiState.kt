@@ -13,7 +13,7 @@ object WifiState {
         return info != null && info.isConnected && info.type == ConnectivityManager.TYPE_WIFI
     }
 
-    // The SSID the device reports being joined to, which a connect attempt waits to see
+    // The SSID the device reports being joined to, which a connect attempt compares with the chosen one
     @JvmStatic
-    fun expectedSsid(context: Context): String? = WifiUtils.getCurrentSsid(context)
+    fun currentSsid(context: Context): String? = WifiUtils.getCurrentSsid(context)
 }

@@ -153,14 +153,14 @@ class WifiTest {
         nearby(join = true)
         val connector = WifiHelper.connector(app)
         val lab = wifi("lab")
-        assertFalse(WifiState.isConnected(app) && WifiState.expectedSsid(app) == lab.SSID())
+        assertFalse(WifiState.isConnected(app) && WifiState.currentSsid(app) == lab.SSID())
         assertTrue(connector.connect(lab, "secret"))
         assertTrue(WifiState.isConnected(app))
-        assertEquals(lab.SSID(), WifiState.expectedSsid(app))
+        assertEquals(lab.SSID(), WifiState.currentSsid(app))
         val saved = wm.configuredNetworks.first { it.SSID == "\"lab\"" }
         assertEquals("\"secret\"", saved.preSharedKey)
         // without a password a saved network is joined as it was saved
         assertTrue(connector.connect(wifi("office")))
-        assertEquals("office", WifiState.expectedSsid(app))
+        assertEquals("office", WifiState.currentSsid(app))
     }
 }

@@ -72,10 +72,10 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     }
                     Log.e(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + WifiState.expectedSsid(this@ConnectActivity)
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + WifiState.currentSsid(this@ConnectActivity)
                     )
                     if (WifiState.isConnected(this@ConnectActivity) && wifi.SSID() ==
-                            WifiState.expectedSsid(this@ConnectActivity)
+                            WifiState.currentSsid(this@ConnectActivity)
                     ) {
                         this.cancel()
                         succeed(datas)
@@ -84,7 +84,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
                 override fun onFinish() {
                     if (WifiState.isConnected(this@ConnectActivity) && wifi.SSID() ==
-                            WifiState.expectedSsid(this@ConnectActivity)
+                            WifiState.currentSsid(this@ConnectActivity)
                     ) {
                         succeed(datas)
                     } else {
