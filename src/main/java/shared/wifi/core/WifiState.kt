@@ -2,7 +2,6 @@ package shared.wifi.core
 
 import android.content.Context
 import android.net.ConnectivityManager
-import core.wifi.util.WifiUtils
 
 object WifiState {
 
@@ -12,8 +11,4 @@ object WifiState {
         val info = context.applicationContext.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo
         return info != null && info.isConnected && info.type == ConnectivityManager.TYPE_WIFI
     }
-
-    // The SSID the device reports being joined to, which a connect attempt compares with the chosen one
-    @JvmStatic
-    fun currentSsid(context: Context): String? = WifiUtils.getCurrentSsid(context)
 }

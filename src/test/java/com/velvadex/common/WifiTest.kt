@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import core.wifi.util.WifiUtils
 import shared.wifi.core.WifiState
 import shared.wifi.manager.WifiHelper
 
@@ -153,14 +154,14 @@ class WifiTest {
         nearby(join = true)
         val connector = WifiHelper.connector(app)
         val lab = wifi("lab")
-        assertFalse(WifiState.isConnected(app) && WifiState.currentSsid(app) == lab.SSID())
+        assertFalse(WifiState.isConnected(app) && WifiUtils.getCurrentSsid(app) == lab.SSID())
         assertTrue(connector.connect(lab, "secret"))
         assertTrue(WifiState.isConnected(app))
-        assertEquals(lab.SSID(), WifiState.currentSsid(app))
+        assertEquals(lab.SSID(), WifiUtils.getCurrentSsid(app))
         val saved = wm.configuredNetworks.first { it.SSID == "\"lab\"" }
         assertEquals("\"secret\"", saved.preSharedKey)
         // without a password a saved network is joined as it was saved
         assertTrue(connector.connect(wifi("office")))
-        assertEquals("office", WifiState.currentSsid(app))
+        assertEquals("office", WifiUtils.getCurrentSsid(app))
     }
 }

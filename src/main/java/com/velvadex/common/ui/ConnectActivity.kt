@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 
 import com.velvadex.common.BR
 import strings.codec.util.StringDecoder
+import core.wifi.util.WifiUtils
 import shared.wifi.core.WifiState
 import shared.wifi.manager.WifiHelper
 
@@ -72,10 +73,10 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     }
                     Log.e(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + WifiState.currentSsid(this@ConnectActivity)
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + WifiUtils.getCurrentSsid(this@ConnectActivity)
                     )
                     if (WifiState.isConnected(this@ConnectActivity) && wifi.SSID() ==
-                            WifiState.currentSsid(this@ConnectActivity)
+                            WifiUtils.getCurrentSsid(this@ConnectActivity)
                     ) {
                         this.cancel()
                         succeed(datas)
@@ -84,7 +85,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
                 override fun onFinish() {
                     if (WifiState.isConnected(this@ConnectActivity) && wifi.SSID() ==
-                            WifiState.currentSsid(this@ConnectActivity)
+                            WifiUtils.getCurrentSsid(this@ConnectActivity)
                     ) {
                         succeed(datas)
                     } else {
